@@ -56,17 +56,14 @@ public final class BlockedArtistDao_Impl implements BlockedArtistDao {
     public boolean isRowIsExist(int artistId) {
         final String _sql = "SELECT EXISTS(SELECT * FROM BlockArtistEntity WHERE artistId = (?))";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-        int _argIndex = 1;
-        _statement.bindLong(_argIndex, artistId);
+        _statement.bindLong(1, artistId);
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final boolean _result;
             // EXISTS returns exactly one row, so the false branch only covers an empty cursor.
             if (_cursor.moveToFirst()) {
-                final int _tmp;
-                _tmp = _cursor.getInt(0);
-                _result = _tmp != 0;
+                _result = _cursor.getInt(0) != 0;
             } else {
                 _result = false;
             }
